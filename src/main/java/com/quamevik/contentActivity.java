@@ -354,7 +354,7 @@ public class contentActivity extends FragmentActivity {
 		
 		// The completion listener also receives this instance, and the static player keeps that
 		// reference for as long as the player itself is alive.
-		mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(this));
+		mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener2(this));
         
         // The listener receives this instance, so it keeps a reference to the activity for as long
         // as the telephony service holds the listener.

@@ -1,0 +1,12 @@
+package com.quamevik;
+
+/**
+ * The names screen's seek-bar refresh: each run syncs the bar and queues the next one.
+ */
+final class ProgressUpdater2 implements Runnable{
+	@Override
+	public final void run() {
+		contentActivity.updateProgress();
+	}
+
+}
