@@ -548,7 +548,7 @@ public class benefitsActivity extends FragmentActivity {
         // getSystemService can return null, and the listener is registered only when a manager was
         // returned.
         if( telephonyManager != null ) {
-            telephonyManager.listen(phoneCallListener, PhoneStateListener.LISTEN_NONE);
+            telephonyManager.listen(phoneCallListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
     }
 

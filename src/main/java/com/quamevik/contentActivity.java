@@ -364,7 +364,7 @@ public class contentActivity extends FragmentActivity {
         // devices without telephony. Registration is skipped in that case.
         if(telephonyManager != null)
         {
-                 telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+                 telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         }
 	}
 
