@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.method.LinkMovementMethod;
 import android.view.Gravity;
@@ -29,9 +28,7 @@ public class StartTest {
 
     /** The text on the pager's current page. */
     static String pageText(FragmentActivity activity) {
-        ViewPager pager = activity.findViewById(R.id.pager);
-        FragmentPagerAdapter adapter = (FragmentPagerAdapter) pager.getAdapter();
-        TextView text = adapter.getItem(pager.getCurrentItem()).getView().findViewById(R.id.section_label);
+        TextView text = PlaybackTest.currentPage(activity).findViewById(R.id.section_label);
         assertEquals(Gravity.CENTER, text.getGravity());
         return text.getText().toString();
     }
