@@ -538,6 +538,11 @@ public class benefitsActivity extends FragmentActivity {
 
         // create() returns a player that is already prepared, so no prepare call is needed before
         // playing. The track's length is available to updateSeekBar straight away.
+        // A player left by an earlier instance that ended without Back, such as on a rotation, is
+        // released first.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(benefitsActivity.this, R.raw.ls);
         // The listener gets this activity instance, not a static reference, so it acts on the
         // activity that created this player.

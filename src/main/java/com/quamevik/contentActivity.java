@@ -33,7 +33,7 @@ public class contentActivity extends FragmentActivity {
 	 */
 	public static android.media.MediaPlayer mediaPlayer;
 	/**
-	 * This is cleared to false in onPause whenever the player is released, so it never reports
+	 * This is cleared to false wherever the player is released, so it never reports
 	 * playback for a player that no longer exists.
 	 */
 	public static boolean isPlaying = false;
@@ -350,6 +350,12 @@ public class contentActivity extends FragmentActivity {
 		// MediaPlayer.create returns a player that is already prepared, so start can be called on
 		// it without a call to prepare. The result is stored in the static field, so from here on
 		// it is the player every other class sees, whichever instance created it.
+		// A player left by an earlier instance that ended without Back, such as on a rotation, is
+		// released first.
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			isPlaying = false;
+		}
 		mediaPlayer = MediaPlayer.create(this, R.raw.ls);
 		
 		// The completion listener also receives this instance, and the static player keeps that

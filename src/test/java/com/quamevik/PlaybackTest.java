@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Play, stop, pause, seek and leave on both audio screens, pressed through the pages' own controls. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,5 +185,23 @@ public class PlaybackTest {
         pressBack(benefits.get());
         benefits.pause();
         assertNull(benefitsActivity.mediaPlayer);
+    }
+
+    @Test
+    public void recreatingTheScreenReleasesTheOldPlayer() {
+        ActivityController<contentActivity> names = Robolectric.buildActivity(contentActivity.class).setup();
+        tap(names.get(), R.id.play1);
+        MediaPlayer old = contentActivity.mediaPlayer;
+        names.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+        assertFalse(contentActivity.mediaPlayer.isPlaying());
+        assertFalse(contentActivity.isPlaying);
+
+        ActivityController<benefitsActivity> benefits = Robolectric.buildActivity(benefitsActivity.class).setup();
+        tap(benefits.get(), R.id.play1);
+        old = benefitsActivity.mediaPlayer;
+        benefits.recreate();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(old).getState());
+        assertFalse(benefitsActivity.mediaPlayer.isPlaying());
     }
 }
