@@ -69,7 +69,7 @@ public class contentActivity extends FragmentActivity {
 	 * This is one shared instance. updateProgress removes and reposts this exact object, which is
 	 * what keeps a single refresh queued.
 	 */
-	static final Runnable progressUpdater = new ProgressUpdater2();
+	static final Runnable progressUpdater = new ContentProgressUpdater();
 
 	// Syncs the seek bar with playback and schedules the next update in 500 ms.
 	static void updateProgress() {
@@ -360,7 +360,7 @@ public class contentActivity extends FragmentActivity {
 		
 		// The completion listener also receives this instance, and the static player keeps that
 		// reference for as long as the player itself is alive.
-		mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener2(this));
+		mediaPlayer.setOnCompletionListener(new ContentPlaybackCompletionListener(this));
         
         // The listener receives this instance, so it keeps a reference to the activity for as long
         // as the telephony service holds the listener.

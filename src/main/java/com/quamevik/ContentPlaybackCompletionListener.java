@@ -6,8 +6,8 @@ import android.media.MediaPlayer;
  * Runs when the shared player reaches the end of the track, and works only on the static state in
  * contentActivity.
  */
-final class PlaybackCompletionListener2 implements MediaPlayer.OnCompletionListener{
-	PlaybackCompletionListener2 (contentActivity a){
+final class ContentPlaybackCompletionListener implements MediaPlayer.OnCompletionListener{
+	ContentPlaybackCompletionListener (contentActivity a){
 
 owner = a;
 }

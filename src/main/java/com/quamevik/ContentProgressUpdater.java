@@ -3,7 +3,7 @@ package com.quamevik;
 /**
  * The names screen's seek-bar refresh: each run syncs the bar and queues the next one.
  */
-final class ProgressUpdater2 implements Runnable{
+final class ContentProgressUpdater implements Runnable{
 	@Override
 	public final void run() {
 		contentActivity.updateProgress();
