@@ -14,7 +14,7 @@ owner = a;
 final contentActivity owner;
 	@Override
 	
-	public final void onCompletion(MediaPlayer arg0) {
+	public final void onCompletion(MediaPlayer player) {
 		// rewind to the start when playback finishes
 		contentActivity.mediaPlayer.seekTo(0);
 		// The player has stopped by itself, so the flag is cleared to match.

@@ -13,7 +13,7 @@ owner = a;
 }
 final benefitsActivity owner;
 	@Override
-	public final void onCompletion(MediaPlayer arg0) {
+	public final void onCompletion(MediaPlayer player) {
 		// rewind to the start when playback finishes
 		benefitsActivity.mediaPlayer.seekTo(0);
 	}
