@@ -549,7 +549,7 @@ public class benefitsActivity extends FragmentActivity {
         mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(benefitsActivity.this));
 
         PhoneCallListener phoneCallListener = new PhoneCallListener(this);
-        TelephonyManager telephonyManager = ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE));
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         // getSystemService can return null, and the listener is registered only when a manager was
         // returned.
         if( telephonyManager != null ) {

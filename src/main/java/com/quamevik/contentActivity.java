@@ -31,7 +31,7 @@ public class contentActivity extends FragmentActivity {
 	 * and updateProgress checks for that before touching it. It is public so the listener and
 	 * updater classes can reach it without a reference to the activity.
 	 */
-	public static android.media.MediaPlayer mediaPlayer;
+	public static MediaPlayer mediaPlayer;
 	/**
 	 * This is cleared to false wherever the player is released, so it never reports
 	 * playback for a player that no longer exists.
